@@ -93,7 +93,7 @@ public class FlappyJetpackGoatInSpace extends BaseGameActivity {
     }
 
     public static void updateTopScoreLeaderboard(int aNewScore) {
-        ((FlappyJetpackGoatInSpace)mContext).getGamesClient().submitScore("leaderboardid",aNewScore);
+        ((FlappyJetpackGoatInSpace)mContext).getGamesClient().submitScore(mContext.getString(R.string.leaderboard_easy),aNewScore);
     }
 
     public static void completeAchievment(String theAchievment, int percent) {

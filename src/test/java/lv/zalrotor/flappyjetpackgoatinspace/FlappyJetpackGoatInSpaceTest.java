@@ -98,7 +98,7 @@ public class FlappyJetpackGoatInSpaceTest {
         updateTopScoreLeaderboard(7);
         showLeaderboards();
         assertEquals(asList("submitScore lb_easy 42", "incrementAchievement ach_combo_5 1",
-                "unlockAchievement ach_2_min", "submitScore leaderboardid 7"), sent());
+                "unlockAchievement ach_2_min", "submitScore lb_easy 7"), sent());
         ShadowActivity.IntentForResult board = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(5001, board.requestCode);
         assertEquals("lb_easy", board.intent.getStringExtra("leaderboardId"));
