@@ -58,7 +58,7 @@ public class FlappyJetpackGoatInSpace extends BaseGameActivity {
     }
 
     public static void rateThisApp() {
-        Appirater.rateApp((FlappyJetpackGoatInSpace)mContext);
+        Appirater.rateApp(mContext);
     }
     /**
      * Does nothing, and fires no callback, unless Play services report SUCCESS; the sign-in itself
@@ -173,7 +173,7 @@ public class FlappyJetpackGoatInSpace extends BaseGameActivity {
 
 
         // Logs the Play services availability code as a decimal string.
-        int aCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable((FlappyJetpackGoatInSpace)mContext);
+        int aCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(mContext);
         String testString = Integer.toString(aCode);
         Log.v("LOGIN ERROR", testString);
         Log.v(mDebugTag, "onSignInFailed");
