@@ -82,10 +82,7 @@ public class FlappyJetpackGoatInSpace extends BaseGameActivity {
      */
     public static int gameServiceIsSigned(){
         int isSigned = 0;
-        Boolean refVal = false;
-        refVal = ((FlappyJetpackGoatInSpace)mContext).isSignedIn();
-
-        if (refVal){
+        if (((FlappyJetpackGoatInSpace)mContext).isSignedIn()){
             isSigned = 1;
         }
 
@@ -174,8 +171,7 @@ public class FlappyJetpackGoatInSpace extends BaseGameActivity {
 
         // Logs the Play services availability code as a decimal string.
         int aCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(mContext);
-        String testString = Integer.toString(aCode);
-        Log.v("LOGIN ERROR", testString);
+        Log.v("LOGIN ERROR", Integer.toString(aCode));
         Log.v(mDebugTag, "onSignInFailed");
 
     }
